@@ -880,7 +880,7 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                             // while 150 is passed as 150.
                             bridge.setCpm(cpm > 0 ? cpm : 0.0);
                         } else if (((MediationAdLoaderBaseFunction) bridge.loader.loaderFunction).isMultiBidding()) {
-                            bridge.setCpmLevel(bridge.ad.getECPMLevel());
+                            bridge.setLevelTag(bridge.ad.getECPMLevel());
                         }
                     }
                     ((MediationAdLoaderBaseFunction) bridge.loader.loaderFunction).notifyAdSuccess(bridge, bridge.mGMAd);

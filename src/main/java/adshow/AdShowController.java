@@ -1,0 +1,9 @@
+package adshow;
+
+import android.app.Activity;
+
+/**
+ * An ad screen that closes when its ad does.
+ */
+public class AdShowController extends Activity {
+}

@@ -1,0 +1,12 @@
+package listeners;
+
+/**
+ * Listener of a closable screen or dialog.
+ */
+public interface CloseListener {
+    void onShow();
+
+    void onClose();
+
+    void onCancel();
+}

@@ -1,0 +1,8 @@
+package parcels;
+
+/**
+ * Parcel-writing helper.
+ */
+public class ParcelCodec {
+    public static int flags;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's web page screen.
+package com.bytedance.sdk.openadsdk.core.activity.base;
+
+import android.app.Activity;
+
+public class TTWebPageActivity extends Activity {
+}
