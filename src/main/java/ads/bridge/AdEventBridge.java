@@ -240,17 +240,17 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                     SparseArray data = new SparseArray();
                     data.put(-99999987, 60000);
                     data.put(-99999985, null);
-                    ArrayList target = new ArrayList(list.size());
+                    ArrayList ads = new ArrayList(list.size());
                     // Every entry becomes a wrapper, null entries included. Each one then holds a
                     // null adData, unlike the default case, which skips nulls.
-                    for (Object v : list) {
-                        UnifiedNativeAd loader1 = new UnifiedNativeAd();
-                        loader1.destroyed = false;
-                        loader1.listener = new UnifiedNativeAdListener(loader1);
-                        loader1.adData = (NativeUnifiedADData) v;
-                        target.add(loader1);
+                    for (Object item : list) {
+                        UnifiedNativeAd nativeAd = new UnifiedNativeAd();
+                        nativeAd.destroyed = false;
+                        nativeAd.listener = new UnifiedNativeAdListener(nativeAd);
+                        nativeAd.adData = (NativeUnifiedADData) item;
+                        ads.add(nativeAd);
                     }
-                    data.put(50015, target);
+                    data.put(50015, ads);
                     loader.callback.apply(data);
                 }
                 break;
@@ -263,16 +263,16 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
 
                 } else {
                     SparseArray data = new SparseArray();
-                    ArrayList target = new ArrayList(list.size());
-                    for (Object v : list) {
-                        GdtNativeAd loader1 = new GdtNativeAd();
-                        loader1.destroyed = false;
-                        loader1.listener = new GdtNativeAdListener(loader1);
-                        loader1.adData = (NativeUnifiedADData) v;
-                        target.add(loader1);
+                    ArrayList ads = new ArrayList(list.size());
+                    for (Object item : list) {
+                        GdtNativeAd nativeAd = new GdtNativeAd();
+                        nativeAd.destroyed = false;
+                        nativeAd.listener = new GdtNativeAdListener(nativeAd);
+                        nativeAd.adData = (NativeUnifiedADData) item;
+                        ads.add(nativeAd);
                     }
 
-                    data.put(50015, target);
+                    data.put(50015, ads);
                     data.put(-99999987, 60000);
                     data.put(-99999985, null);
                     loader.callback.apply(data);
@@ -282,7 +282,7 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
 
             default: {
                 NativeAdLoader nativeLoader = (NativeAdLoader) payload;
-                MediationAdLoaderBaseFunction bridge = nativeLoader.loaderFunction;
+                MediationAdLoaderBaseFunction loaderFunction = nativeLoader.loaderFunction;
 
                 if (list != null && list.size() > 0) {
                     Iterator iterator = list.iterator();
@@ -295,11 +295,11 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                         }
                         nativeUnifiedADData = (NativeUnifiedADData) iterator.next();
                     } while (nativeUnifiedADData == null);
-                    bridge.notifyAdSuccess(new NativeAdBridge(nativeLoader, nativeUnifiedADData, nativeLoader.adSlot,
+                    loaderFunction.notifyAdSuccess(new NativeAdBridge(nativeLoader, nativeUnifiedADData, nativeLoader.adSlot,
                             nativeLoader.bridge), nativeLoader.bridge);
                 } else {
                     // A null list and an empty list are both reported as failure 80001.
-                    bridge.notifyAdFailed(80001, "load list is empty");
+                    loaderFunction.notifyAdFailed(80001, "load list is empty");
                 }
                 break;
             }
@@ -549,8 +549,8 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
             }
 
             case 28: {
-                AdShowController bridge = (AdShowController) payload;
-                bridge.finish();
+                AdShowController controller = (AdShowController) payload;
+                controller.finish();
                 break;
             }
         }
@@ -830,9 +830,9 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                     // events look up loader.interstitialAd, so they reach this same object. Events
                     // that arrive before it exists are dropped.
                     if (loader.interstitialAd == null) {
-                        GdtInterstitialAd loader2 = new GdtInterstitialAd();
-                        loader2.ad = loader.ad;
-                        loader.interstitialAd = loader2;
+                        GdtInterstitialAd interstitialAd = new GdtInterstitialAd();
+                        interstitialAd.ad = loader.ad;
+                        loader.interstitialAd = interstitialAd;
                     }
                     SparseArray data = new SparseArray();
                     data.put(-99999987, 60008);
@@ -850,9 +850,9 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                     // The wrapper is created lazily and kept on the loader. onADClicked,
                     // onADExposure and onADClosed for kind 6 only fire once it exists.
                     if (loader.fullScreenVideoAd == null) {
-                        GdtFullScreenVideoAd loader2 = new GdtFullScreenVideoAd();
-                        loader2.ad = loader.ad;
-                        loader.fullScreenVideoAd = loader2;
+                        GdtFullScreenVideoAd fullScreenVideoAd = new GdtFullScreenVideoAd();
+                        fullScreenVideoAd.ad = loader.ad;
+                        loader.fullScreenVideoAd = fullScreenVideoAd;
                     }
                     SparseArray data = new SparseArray();
                     data.put(-99999987, 60008);
@@ -932,9 +932,9 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                     // The wrapper is shared with onVideoCached for kind 9. Whichever runs first
                     // creates it, and both then report the same instance.
                     if (loader.rewardVideoAd == null) {
-                        GdtRewardVideoAd loader2 = new GdtRewardVideoAd();
-                        loader2.ad = loader.ad;
-                        loader.rewardVideoAd = loader2;
+                        GdtRewardVideoAd rewardVideoAd = new GdtRewardVideoAd();
+                        rewardVideoAd.ad = loader.ad;
+                        loader.rewardVideoAd = rewardVideoAd;
                     }
                     SparseArray data = new SparseArray();
                     data.put(-99999987, 60000);
@@ -977,10 +977,10 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                     // The splash wrapper also gets a back-reference to its loader. The expiry is
                     // forwarded unchanged under key 50012.
                     if (loader.splashAd == null) {
-                        GdtSplashAd loader2 = new GdtSplashAd();
-                        loader2.ad = loader.ad;
-                        loader2.loader = loader;
-                        loader.splashAd = loader2;
+                        GdtSplashAd splashAd = new GdtSplashAd();
+                        splashAd.ad = loader.ad;
+                        splashAd.loader = loader;
+                        loader.splashAd = splashAd;
                     }
                     SparseArray data = new SparseArray();
                     data.put(-99999987, 60000);
@@ -1164,9 +1164,9 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
 
                 if (loader.callback != null) {
                     if (loader.interstitialAd == null) {
-                        GdtInterstitialAd loader2 = new GdtInterstitialAd();
-                        loader2.ad = loader.ad;
-                        loader.interstitialAd = loader2;
+                        GdtInterstitialAd interstitialAd = new GdtInterstitialAd();
+                        interstitialAd.ad = loader.ad;
+                        loader.interstitialAd = interstitialAd;
                     }
                     SparseArray data = new SparseArray();
                     data.put(-99999987, 60003);
@@ -1187,9 +1187,9 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
 
                 if (loader.callback != null) {
                     if (loader.rewardVideoAd == null) {
-                        GdtRewardVideoAd loader2 = new GdtRewardVideoAd();
-                        loader2.ad = loader.ad;
-                        loader.rewardVideoAd = loader2;
+                        GdtRewardVideoAd rewardVideoAd = new GdtRewardVideoAd();
+                        rewardVideoAd.ad = loader.ad;
+                        loader.rewardVideoAd = rewardVideoAd;
                     }
                     SparseArray data = new SparseArray();
                     data.put(-99999987, 60003);
@@ -1452,18 +1452,18 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
     public void release() {
         switch (kind) {
             default: {
-                ReleaseSignal cb = (ReleaseSignal) payload;
+                ReleaseSignal signal = (ReleaseSignal) payload;
 
 
                 // The released flag is read and set under the same lock. Only the first call
                 // notifies waiters and runs onReleased, and later calls do nothing.
-                synchronized (cb.lock) {
-                    if (!cb.released) {
-                        cb.released = true;
-                        // notifyAll needs the monitor of cb.lock, which the synchronized block
+                synchronized (signal.lock) {
+                    if (!signal.released) {
+                        signal.released = true;
+                        // notifyAll needs the monitor of signal.lock, which the synchronized block
                         // holds. onReleased then also runs while that lock is held.
-                        cb.lock.notifyAll();
-                        cb.onReleased();
+                        signal.lock.notifyAll();
+                        signal.onReleased();
                     }
                 }
             }
@@ -1521,18 +1521,18 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
         if (list.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         } else {
-            HashSet target = new HashSet();
+            HashSet productTypes = new HashSet();
 
-            for (Object v : list) {
-                ProductQuery product = (ProductQuery) v;
+            for (Object item : list) {
+                ProductQuery product = (ProductQuery) item;
                 // play_pass_subs is left out of the same-type check. For example, [inapp, inapp,
                 // play_pass_subs] passes, while [inapp, subs] throws.
                 if (!"play_pass_subs".equals(product.productType)) {
-                    target.add(product.productType);
+                    productTypes.add(product.productType);
                 }
             }
 
-            if (target.size() > 1) {
+            if (productTypes.size() > 1) {
                 throw new IllegalArgumentException("All products should be of the same product type.");
             } else {
                 // payload is replaced whatever kind this bridge was built with.
