@@ -23,7 +23,6 @@ import com.byazt.ml.qs;
 import com.byazt.ub.mu;
 import com.byazt.xdo.v;
 import com.bytedance.msdk.adapter.gdt.base.MediationAdLoaderBaseFunction;
-import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.bytedance.sdk.openadsdk.core.activity.base.TTNativePageActivity;
 import com.bytedance.sdk.openadsdk.core.activity.base.TTVideoWebPageActivity;
@@ -375,9 +374,9 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                 NativeAdLoader nativeLoader = (NativeAdLoader) payload;
                 // A missing error is still reported as a failure, with code 80001.
                 if (adError != null)
-                    ((MediationAdLoaderBaseFunction) nativeLoader.loaderFunction).notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
+                    nativeLoader.loaderFunction.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
                 else
-                    ((MediationAdLoaderBaseFunction) nativeLoader.loaderFunction).notifyAdFailed(80001, "error is null");
+                    nativeLoader.loaderFunction.notifyAdFailed(80001, "error is null");
                 break;
             }
 
@@ -389,7 +388,7 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                 // before notifying, so a re-entrant callback is ignored.
                 if (!bridge.loadNotified) {
                     bridge.loadNotified = true;
-                    ((MediationAdLoaderBaseFunction) bridge.loader.loaderFunction).notifyAdFailed(adError != null ? adError.getErrorCode() : -1, adError != null ? adError.getErrorMsg() : "位置错误");
+                    bridge.loader.loaderFunction.notifyAdFailed(adError != null ? adError.getErrorCode() : -1, adError != null ? adError.getErrorMsg() : "位置错误");
                 }
 
                 break;
@@ -400,9 +399,9 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
 
                 MediationApiLog.i("TMe", "GdtInterstitialLoader onNoAD");
                 if (adError != null) {
-                    ((MediationAdLoaderBaseFunction) interstitial.loaderFunction).notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
+                    interstitial.loaderFunction.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
                 } else {
-                    ((MediationAdLoaderBaseFunction) interstitial.loaderFunction).notifyAdFailed(80001, "暂无广告");
+                    interstitial.loaderFunction.notifyAdFailed(80001, "暂无广告");
                 }
                 break;
             }
@@ -422,11 +421,11 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                         data.put(8015, adError.getErrorMsg());
                         splash.mGMAd.apply(data);
                     } else {
-                        ((MediationAdLoaderBaseFunction) splash.loaderFunction).notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
+                        splash.loaderFunction.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
                     }
                 } else {
                     MediationApiLog.i("TMe", "GdtSplashLoader onNoAD ");
-                    ((MediationAdLoaderBaseFunction) splash.loaderFunction).notifyAdFailed(80001, "暂无广告");
+                    splash.loaderFunction.notifyAdFailed(80001, "暂无广告");
                 }
                 break;
             }
@@ -874,16 +873,16 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                     if (bridge.ad != null) {
                         // Client bidding is checked before multi bidding. If both report true,
                         // only the cpm is set and no level is recorded.
-                        if (((MediationAdLoaderBaseFunction) bridge.loader.loaderFunction).isClientBidding()) {
+                        if (bridge.loader.loaderFunction.isClientBidding()) {
                             int cpm = bridge.ad.getECPM();
                             // A non-positive eCPM is clamped to 0. For example, -1 gives 0.0,
                             // while 150 is passed as 150.
                             bridge.setCpm(cpm > 0 ? cpm : 0.0);
-                        } else if (((MediationAdLoaderBaseFunction) bridge.loader.loaderFunction).isMultiBidding()) {
+                        } else if (bridge.loader.loaderFunction.isMultiBidding()) {
                             bridge.setLevelTag(bridge.ad.getECPMLevel());
                         }
                     }
-                    ((MediationAdLoaderBaseFunction) bridge.loader.loaderFunction).notifyAdSuccess(bridge, bridge.mGMAd);
+                    bridge.loader.loaderFunction.notifyAdSuccess(bridge, bridge.mGMAd);
                 }
 
                 break;
@@ -892,19 +891,19 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                 MediationApiLog.i("TMe", "GdtInterstitialLoader onADReceive");
                 InterstitialAdBridge interstitial = (InterstitialAdBridge) payload;
 
-                if (((MediationAdLoaderBaseFunction) interstitial.loaderFunction).isClientBidding()) {
+                if (interstitial.loaderFunction.isClientBidding()) {
                     // Only exactly -1 is mapped to 0.0 here, so any other value, for example -2,
                     // is passed through unchanged.
                     interstitial.setCpm(interstitial.ad.getECPM() != -1 ? interstitial.ad.getECPM() : 0.0);
                     MediationApiLog.i("TMe", "GdtInterstitialLoader GDT_clientBidding 插屏 返回的 cpm价格：" + interstitial.ad.getECPM());
-                } else if (((MediationAdLoaderBaseFunction) interstitial.loaderFunction).isMultiBidding()) {
+                } else if (interstitial.loaderFunction.isMultiBidding()) {
                     interstitial.setLevelTag(interstitial.ad.getECPMLevel());
                     MediationApiLog.i("TMe", "GdtInterstitialLoader GDT_多阶底价 插屏 返回的价格标签：" + interstitial.ad.getECPMLevel());
                 }
 
                 // Ad pattern type 2 maps to image mode 5; every other type maps to 3.
                 interstitial.setImageMode(interstitial.ad.getAdPatternType() == 2 ? 5 : 3);
-                ((MediationAdLoaderBaseFunction) interstitial.loaderFunction).notifyAdSuccess(interstitial, interstitial.mGMAd);
+                interstitial.loaderFunction.notifyAdSuccess(interstitial, interstitial.mGMAd);
             }
             break;
         }
@@ -950,16 +949,16 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                 // A load callback without an ad object is reported as failure 80001 rather than
                 // success.
                 if (rewardAd.ad != null) {
-                    if (((MediationAdLoaderBaseFunction) rewardAd.loaderFunction).isClientBidding()) {
-                        ((MediationBaseAdBridge) rewardAd).setCpm(rewardAd.ad.getECPM() != -1 ? rewardAd.ad.getECPM() : 0.0);
-                    } else if (((MediationAdLoaderBaseFunction) rewardAd.loaderFunction).isMultiBidding()) {
-                        ((MediationBaseAdBridge) rewardAd).setLevelTag(rewardAd.ad.getECPMLevel());
+                    if (rewardAd.loaderFunction.isClientBidding()) {
+                        rewardAd.setCpm(rewardAd.ad.getECPM() != -1 ? rewardAd.ad.getECPM() : 0.0);
+                    } else if (rewardAd.loaderFunction.isMultiBidding()) {
+                        rewardAd.setLevelTag(rewardAd.ad.getECPMLevel());
                     } else {
-                        ((MediationAdLoaderBaseFunction) rewardAd.loaderFunction).isServerBidding();
+                        rewardAd.loaderFunction.isServerBidding();
                     }
-                    ((MediationAdLoaderBaseFunction) rewardAd.loaderFunction).notifyAdSuccess(rewardAd, rewardAd.bridge);
+                    rewardAd.loaderFunction.notifyAdSuccess(rewardAd, rewardAd.bridge);
                 } else {
-                    ((MediationAdLoaderBaseFunction) rewardAd.loaderFunction).notifyAdFailed(80001, "load成功但广告为空");
+                    rewardAd.loaderFunction.notifyAdFailed(80001, "load成功但广告为空");
                 }
                 break;
             }
@@ -1001,19 +1000,19 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
 
                 // an ad that expires within a second is treated as missing
                 if (splash.ad == null || deviation <= 1000) {
-                    ((MediationAdLoaderBaseFunction) splash.loaderFunction).notifyAdFailed(80001, "暂无广告");
+                    splash.loaderFunction.notifyAdFailed(80001, "暂无广告");
                     break;
                 }
 
-                if (((MediationAdLoaderBaseFunction) splash.loaderFunction).isClientBidding()) {
+                if (splash.loaderFunction.isClientBidding()) {
                     splash.setCpm(splash.ad.getECPM() != -1 ? splash.ad.getECPM() : 0.0);
                     MediationApiLog.i("TMe", "GdtSplashLoader GDT_clientBidding splash 返回的 cpm价格：" + splash.ad.getECPM());
-                } else if (((MediationAdLoaderBaseFunction) splash.loaderFunction).isMultiBidding()) {
+                } else if (splash.loaderFunction.isMultiBidding()) {
                     splash.setLevelTag(splash.ad.getECPMLevel());
                     MediationApiLog.i("TMe", "GdtSplashLoader GDT_多阶底价 splash 返回的 价格标签：" + splash.ad.getECPMLevel());
                 }
 
-                ((MediationAdLoaderBaseFunction) splash.loaderFunction).notifyAdSuccess(splash, splash.mGMAd);
+                splash.loaderFunction.notifyAdSuccess(splash, splash.mGMAd);
                 break;
             }
         }
@@ -1091,9 +1090,9 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
 
                 // A missing error is still reported as a failure, with code 80001.
                 if (adError != null) {
-                    ((MediationAdLoaderBaseFunction) rewardAd.loaderFunction).notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
+                    rewardAd.loaderFunction.notifyAdFailed(adError.getErrorCode(), adError.getErrorMsg());
                 } else {
-                    ((MediationAdLoaderBaseFunction) rewardAd.loaderFunction).notifyAdFailed(80001, "error is null");
+                    rewardAd.loaderFunction.notifyAdFailed(80001, "error is null");
                 }
                 break;
             }
@@ -1203,7 +1202,7 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
             default: {
                 RewardVideoAdBridge rewardAd = (RewardVideoAdBridge) payload;
 
-                ((MediationAdLoaderBaseFunction) rewardAd.loaderFunction).notifyAdCache(rewardAd.bridge, -1, "");
+                rewardAd.loaderFunction.notifyAdCache(rewardAd.bridge, -1, "");
             }
 
             // The default case has no break and falls through to this one, so the two share a
@@ -1478,7 +1477,7 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
             ServiceClient client = (ServiceClient) request;
             ResultSource result = (ResultSource) completion;
 
-            ServiceStub stub = (ServiceStub) client.o();
+            ServiceStub stub = client.o();
             ServiceRequest serviceRequest = (ServiceRequest) payload;
             Parcel parcel = Parcel.obtain();
 
