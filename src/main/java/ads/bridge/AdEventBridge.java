@@ -64,8 +64,6 @@ import gsonbind.TreeAdapter;
 
 import gsoninternal.InstanceFactory;
 
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
@@ -93,8 +91,6 @@ import mediation.SplashAdBridge;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import parcels.ParcelCodec;
 
 import remote.ClientCall;
 
@@ -180,18 +176,16 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
     @Override
     public void v(int mode) {
         TTNativePageActivity activity = (TTNativePageActivity) payload;
-        WeakReference dialogReference = TTNativePageActivity.P;
         Intent intent = activity.getIntent();
         // A null intent returns early without calling finish, so the page stays open in that case
         // only.
         if (intent == null) {
             return;
         }
-        Reference replacedDialog;
         // The replace branch runs only when the extra is set and the weakly held dialog has not
         // been collected. Otherwise the page is relaunched.
-        if (intent.getBooleanExtra("is_replace_dialog", false) && (replacedDialog = TTNativePageActivity.P) != null
-                && replacedDialog.get() != null) {
+        if (intent.getBooleanExtra("is_replace_dialog", false) && TTNativePageActivity.P != null
+                && TTNativePageActivity.P.get() != null) {
             ((s_2) TTNativePageActivity.P.get()).v(false);
             ((s_2) TTNativePageActivity.P.get()).v(mu.it(activity.nk_2), false);
             // The static reference is cleared, so a stored dialog is acted on at most once.
@@ -1484,7 +1478,6 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
             // The interface token has to be the first thing written, because the receiving side
             // checks it before reading anything else.
             parcel.writeInterfaceToken(stub.c);
-            int flags = ParcelCodec.flags;
             // A 0 or 1 marker goes before the request so the receiver can tell a null request from
             // a written one. The request's fields follow only after a 1.
             if (serviceRequest == null) {
@@ -1547,7 +1540,7 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
                 Constructor<?> constructor = (Constructor<?>) payload;
                 try {
                     // Kind 25 expects a no-argument Constructor as payload.
-                    return constructor.newInstance(null);
+                    return constructor.newInstance();
                 } catch (InstantiationException e) {
                     throw new RuntimeException("Failed to invoke " + constructor + " with no args", e);
                 } catch (InvocationTargetException e) {

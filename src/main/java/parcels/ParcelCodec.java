@@ -1,8 +1,0 @@
-package parcels;
-
-/**
- * Parcel-writing helper.
- */
-public class ParcelCodec {
-    public static int flags;
-}
