@@ -1,12 +1,12 @@
 package billingservice;
 
 /**
- * The client connected to the billing service; o() gives its proxy.
+ * The client connected to the billing service; getService() gives its proxy.
  */
 public class ServiceClient {
     public ServiceStub service;
 
-    public ServiceStub o() {
+    public ServiceStub getService() {
         return service;
     }
 }

@@ -3,9 +3,9 @@ package billingservice;
 import android.os.IBinder;
 
 /**
- * Client-side proxy of the billing service: b is the remote binder and c its interface descriptor.
+ * Client-side proxy of the billing service: the remote binder and its interface descriptor.
  */
 public class ServiceStub {
-    public IBinder b;
-    public String c;
+    public IBinder remote;
+    public String descriptor;
 }

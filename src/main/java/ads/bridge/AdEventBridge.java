@@ -1,6 +1,7 @@
 package ads.bridge;
 
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.util.Log;
@@ -1471,13 +1472,13 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
             ServiceClient client = (ServiceClient) request;
             ResultSource result = (ResultSource) completion;
 
-            ServiceStub stub = client.o();
+            ServiceStub stub = client.getService();
             ServiceRequest serviceRequest = (ServiceRequest) payload;
             Parcel parcel = Parcel.obtain();
 
             // The interface token has to be the first thing written, because the receiving side
             // checks it before reading anything else.
-            parcel.writeInterfaceToken(stub.c);
+            parcel.writeInterfaceToken(stub.descriptor);
             // A 0 or 1 marker goes before the request so the receiver can tell a null request from
             // a written one. The request's fields follow only after a 1.
             if (serviceRequest == null) {
@@ -1489,9 +1490,9 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
 
             // one-way call, no reply parcel
             try {
-                // Transaction code 1 with flag 1 (IBinder.FLAG_ONEWAY) is a one-way call. That is
+                // FLAG_ONEWAY makes this a one-way call. That is
                 // why the reply parcel can be null and nothing is read back.
-                stub.b.transact(1, parcel, null, 1);
+                stub.remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled in finally, so it goes back to the pool even when
                 // transact throws.

@@ -191,8 +191,8 @@ public class OtherJobsTest {
         ServiceBinder service = new ServiceBinder();
         ServiceClient client = new ServiceClient();
         client.service = new ServiceStub();
-        client.service.b = service;
-        client.service.c = "billing.IService";
+        client.service.remote = service;
+        client.service.descriptor = "billing.IService";
         ServiceRequest request = new ServiceRequest();
         request.extras.putString("sku", "gold");
         ResultSource result = new ResultSource();
