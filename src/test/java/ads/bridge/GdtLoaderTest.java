@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 1 to 7: the ad-network loaders, driven as the ad SDK drives its listener.
+ * The ad-network loaders, driven as the ad SDK drives its listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GdtLoaderTest {

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 8 to 14: the mediation bridges, driven as the ad SDK drives its listener; results reach the mediation
+ * The mediation bridges, driven as the ad SDK drives its listener; results reach the mediation
  * SDK stand-in and the bridges' callbacks.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,10 +61,10 @@ import sync.ReleaseSignal;
 import tasks.ResultSource;
 
 /**
- * Jobs 15 to 22: screens, landing page, release, the billing service call and product lists, Gson.
+ * Screens, landing page, release, the billing service call and product lists, Gson.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OtherJobsTest {
+public class HelperCallbackTest {
     @After
     public void clearDialog() {
         TTNativePageActivity.P = null;
