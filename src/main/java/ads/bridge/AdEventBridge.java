@@ -1490,8 +1490,8 @@ public final class AdEventBridge implements v, NativeADUnifiedListener, UnifiedI
 
             // one-way call, no reply parcel
             try {
-                // FLAG_ONEWAY makes this a one-way call. That is
-                // why the reply parcel can be null and nothing is read back.
+                // FLAG_ONEWAY makes this a one-way call. That is why the reply parcel can be null and
+                // nothing is read back.
                 stub.remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled in finally, so it goes back to the pool even when
